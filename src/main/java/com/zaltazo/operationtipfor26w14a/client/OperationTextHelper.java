@@ -47,13 +47,10 @@ public class OperationTextHelper {
 
 
     /**
-     * Built on first call and cached; key labels are read only then, so later rebinding does not
-     * change them.
+     * Rebuilt on every call, so the key labels follow rebinding and language changes.
      */
     public static OperationTextHelper getInstance() {
-        if (instance == null) {
-            instance = new OperationTextHelper();
-        }
+        instance = new OperationTextHelper();
         return instance;
     }
 
