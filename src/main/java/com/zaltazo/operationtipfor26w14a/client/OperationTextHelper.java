@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 public class OperationTextHelper {
-    private static OperationTextHelper instance;
     private final Component attackKeyName;
     private final Component useKeyName;
     private final Component sneakUseName;
@@ -50,8 +49,7 @@ public class OperationTextHelper {
      * Rebuilt on every call, so the key labels follow rebinding and language changes.
      */
     public static OperationTextHelper getInstance() {
-        instance = new OperationTextHelper();
-        return instance;
+        return new OperationTextHelper();
     }
 
     //补充操作提示
