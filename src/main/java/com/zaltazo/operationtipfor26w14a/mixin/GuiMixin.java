@@ -41,7 +41,7 @@ public abstract class GuiMixin {
         OffsetCalculator calculator = new OffsetCalculator(minecraft);
         int offset = calculator.calculatePromptYPosition();
         // Subtracting the offset raises the name, leaving room for the tip drawn one line lower.
-        int _y = y - offset;
+        int nameY = y - offset;
 
         int itemWidth = font.width(itemName);
         // Centred on the GUI width with integer division, e.g. width 320 and a name 61 wide give x
@@ -49,13 +49,13 @@ public abstract class GuiMixin {
         int nameX = (screenWidth - itemWidth)/2;
         // Plain text replaces the redirected backdrop call, so neither line gets a backdrop, and
         // the passed x and strWidth go unused.
-        instance.text(font, itemName, nameX, _y, color);
+        instance.text(font, itemName, nameX, nameY, color);
 
         Component operationText = OperationTextHelper.fetchOperationText(lastToolHighlight);
 
-        int helloWidth = font.width(operationText);
-        int helloX = (screenWidth - helloWidth)/2;
-        instance.text(font, operationText, helloX, _y+lineHeight, color);
+        int operationTextWidth = font.width(operationText);
+        int operationTextX = (screenWidth - operationTextWidth)/2;
+        instance.text(font, operationText, operationTextX, nameY+lineHeight, color);
     }
 
 }
