@@ -79,21 +79,20 @@ public class OffsetCalculator {
      */
     private HudDisplayState calculateDisplayState(Player player) {
         HudDisplayState state = new HudDisplayState();
-        Minecraft mc = this.minecraft;
 
         // 1. 生命值：仅在玩家可受伤的游戏模式下显示
-        state.showHealth = mc.gameMode.canHurtPlayer();
+        state.showHealth = this.minecraft.gameMode.canHurtPlayer();
 
         if (state.showHealth) {
             float maxHealth = (float) player.getAttributeValue(Attributes.MAX_HEALTH);
             int totalAbsorption = Mth.ceil(player.getAbsorptionAmount());
             // Rows of ten hearts, with absorption counted in full: max 40 plus absorption 4 gives
             // 44 / 2 / 10 = 2.2, so 3 rows.
-            int totalHealthLimit = Mth.ceil((maxHealth + totalAbsorption) / 2.0F / 10.0F);
-            state.healthRows = totalHealthLimit;
+            int healthRows = Mth.ceil((maxHealth + totalAbsorption) / 2.0F / 10.0F);
+            state.healthRows = healthRows;
             // Rows shrink by one pixel per row beyond two, with a floor of 3: 3 rows give 9, and 9
             // or more give 3.
-            state.healthRowHeight = Math.max(10 - (totalHealthLimit - 2), 3);
+            state.healthRowHeight = Math.max(10 - (healthRows - 2), 3);
         }
 
         // 2. 护甲值：护甲值大于 0 时显示
